@@ -1,0 +1,44 @@
+package net.mcreator.globalevents.procedures;
+
+import net.mcreator.globalevents.network.GlobaleventsModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.scores.Objective;
+import net.minecraft.world.scores.Scoreboard;
+
+public class TempDown2DisplayProcedure {
+	/**
+	 * Returns true only under WeatherType 5 with tempchange2 at 0. This includes a player with no
+	 * tempchange2 objective yet, because that reads as 0. It returns the opposite of
+	 * TempUP2DisplayProcedure for the same score.
+	 */
+	public static boolean execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return false;
+		if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 5) {
+			if (new Object() {
+				public int getScore(String score, Entity _ent) {
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+					return 0;
+				}
+			}.getScore("tempchange2", entity) == 1) {
+				return false;
+			} else if (new Object() {
+				public int getScore(String score, Entity _ent) {
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+					return 0;
+				}
+			}.getScore("tempchange2", entity) == 0) {
+				return true;
+			}
+			return false;
+		}
+		return false;
+	}
+}
