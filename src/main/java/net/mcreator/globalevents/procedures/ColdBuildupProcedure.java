@@ -132,7 +132,7 @@ public class ColdBuildupProcedure {
 							}.getScore("cold", entity) + 2));
 						}
 					}
-					if ((world.m_204166_(BlockPos.m_274561_(x, y, z))).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("moreweathers:cold_biomes")))
+					if ((world.m_204166_(BlockPos.m_274561_(x, y, z))).m_203656_(TagKey.m_203882_(Registries.f_256952_, new ResourceLocation("globalevents:cold_biomes")))
 							&& (new Object() {
 								public int getScore(String score, Entity _ent) {
 									Scoreboard _sc = _ent.m_9236_().m_6188_();

@@ -1,0 +1,6 @@
+// Stand-in (stubs/): parses one space-free word.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.exceptions.*;
+
+public interface ArgumentType<T> { T parse(String word) throws CommandSyntaxException; }

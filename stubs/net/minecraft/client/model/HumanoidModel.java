@@ -1,0 +1,11 @@
+// Stand-in (stubs/).
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.*;
+import net.minecraft.world.entity.*;
+
+public class HumanoidModel<T extends LivingEntity> {
+	public final ModelPart root;
+
+	public HumanoidModel(ModelPart root) { this.root = root; }
+}

@@ -1,0 +1,4 @@
+// Stand-in (stubs/).
+package net.minecraft.network.protocol;
+
+public interface Packet<T> { }

@@ -1,0 +1,6 @@
+// Stand-in (stubs/).
+package net.minecraft.sounds;
+
+import net.minecraft.resources.*;
+
+public record SoundEvent(ResourceLocation location) { }

@@ -1,0 +1,4 @@
+// Stand-in (stubs/).
+package net.minecraft.world.damagesource;
+
+public class DamageType { }

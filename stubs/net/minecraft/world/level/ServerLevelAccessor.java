@@ -1,0 +1,6 @@
+// Stand-in (stubs/).
+package net.minecraft.world.level;
+
+import net.minecraft.server.level.*;
+
+public interface ServerLevelAccessor extends LevelAccessor { ServerLevel m_6018_(); }

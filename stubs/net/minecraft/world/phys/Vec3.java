@@ -1,0 +1,21 @@
+// Stand-in (stubs/).
+package net.minecraft.world.phys;
+
+public class Vec3 {
+	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
+	public final double x, y, z;
+
+	public Vec3(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public double m_7096_() { return x; }
+	public double m_7098_() { return y; }
+	public double m_7094_() { return z; }
+	public double m_82557_(Vec3 other) { return (x - other.x) * (x - other.x) + (y - other.y) * (y - other.y) + (z - other.z) * (z - other.z); }
+
+	@Override
+	public String toString() { return String.format("(%.2f, %.2f, %.2f)", x, y, z); }
+}

@@ -1,0 +1,10 @@
+// Stand-in (stubs/).
+package net.minecraftforge.registries;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class RegisterEvent extends Event {
+	public final IForgeRegistry<?> registry;
+
+	public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
+}
