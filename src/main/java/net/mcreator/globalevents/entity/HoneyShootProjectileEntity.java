@@ -5,6 +5,7 @@ import net.mcreator.globalevents.init.GlobaleventsModItems;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
@@ -24,6 +25,10 @@ public class HoneyShootProjectileEntity extends AbstractArrow implements ItemSup
 		super(type, world);
 	}
 
+	public HoneyShootProjectileEntity(EntityType<? extends HoneyShootProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
 	@Override
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return NetworkHooks.getEntitySpawningPacket(this);
@@ -37,5 +42,15 @@ public class HoneyShootProjectileEntity extends AbstractArrow implements ItemSup
 	@Override
 	protected ItemStack m_7941_() {
 		return ItemStack.f_41583_;
+	}
+
+	/**
+	 * It is removed once it comes to rest in the ground.
+	 */
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
 	}
 }

@@ -31,6 +31,7 @@ public class AcidRainParticle extends TextureSheetParticle {
 		this.f_107215_ = vx;
 		this.f_107216_ = vy;
 		this.f_107217_ = vz;
+		this.f_107226_ = 2f;
 		this.m_108335_(spriteSet);
 	}
 
