@@ -21,12 +21,12 @@ class HeatWaveTest {
 		standIn.run("setweatherduration 100000");
 		standIn.run("tick 20");
 		assertEquals(20, StandIn.score(open, "heat"), "4 on each of the 5 gated ticks by day");
-		assertTrue(StandIn.score(roofed, "heat") < 20);
 		assertEquals(0, open.m_20094_());
 		MoreWeathersConfiguration.FIREVALUE.set(10d);
 		MoreWeathersConfiguration.FIREDAMAGEVALUE.set(30d);
 		standIn.run("tick 20");
 		assertTrue(open.m_20094_() > 0);
+		assertTrue(StandIn.score(roofed, "heat") < 40);
 		assertEquals(20 - 3, open.m_21223_(), 0.001, "heat 32, 36 and 40 pass the damage threshold");
 	}
 
