@@ -73,6 +73,7 @@ class ModLoadingTest {
 		standIn.run("setweathertimer 12");
 		standIn.run("setwinddirection 4");
 		MapVariables.get(standIn.level).MaxMeteors = 7;
+		MapVariables.get(standIn.level).syncData(standIn.level);
 		Map<String, CompoundTag> saved = standIn.level.m_8895_().m_78151_();
 
 		MinecraftServer loaded = new MinecraftServer();

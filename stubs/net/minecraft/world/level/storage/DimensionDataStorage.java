@@ -1,4 +1,4 @@
-// Stand-in (stubs/): saved data by name; m_78151_ saves each into a tag, and a storage made from those tags loads them again.
+// Stand-in (stubs/): saved data by name; m_78151_ saves each one marked dirty into a tag, and a storage made from those tags loads them again.
 package net.minecraft.world.level.storage;
 
 import java.util.*;
@@ -19,7 +19,10 @@ public class DimensionDataStorage {
 	}
 
 	public Map<String, CompoundTag> m_78151_() {
-		cache.forEach((name, data) -> saved.put(name, data.m_7176_(new CompoundTag())));
+		cache.forEach((name, data) -> {
+			if (data.m_77764_())
+				saved.put(name, data.m_7176_(new CompoundTag()));
+		});
 		return saved;
 	}
 }
