@@ -36,9 +36,6 @@ public class ParticleEngine {
 		}
 
 		@Override
-		public TextureAtlasSprite m_5819_(int age, int lifetime) { return sprites.get(age * (sprites.size() - 1) / Math.max(lifetime, 1)); }
-
-		@Override
 		public TextureAtlasSprite m_213979_(RandomSource random) { return sprites.get(Mth.m_216271_(random, 0, sprites.size() - 1)); }
 	}
 }

@@ -59,11 +59,6 @@ public class Entity {
 	public float m_146908_() { return yRot; }
 	public Vec2 m_20155_() { return new Vec2(xRot, yRot); }
 
-	public Vec3 m_20154_() {
-		double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
-
 	public AABB m_20191_() { return new AABB(x - type.width / 2, y, z - type.width / 2, x + type.width / 2, y + type.height, z + type.width / 2); }
 	public double m_20238_(Vec3 point) { return m_20182_().m_82557_(point); }
 	public int m_20094_() { return remainingFireTicks; }
