@@ -37,6 +37,11 @@ class WeathersTest {
 		assertEquals(20 - 5, zombie.m_21223_(), 0.001);
 		assertEquals(0, StandIn.score(standIn.player, "tempchange2"), "cold rose");
 		assertNotNull(standIn.level.m_6188_().m_83477_("tempchange2"));
+		LivingEntity roofed = summonZombie(standIn, 20, 20);
+		standIn.run("setblock 20 66 20 stone");
+		standIn.run("biome minecraft:snowy_plains");
+		standIn.run("tick 20");
+		assertEquals(1, StandIn.score(roofed, "cold") % 2, "1 on each gated tick roofed in a cold biome, beside rolled 2s");
 	}
 
 	@Test

@@ -222,7 +222,7 @@ public class ColdBuildupProcedure {
 						Objective _so = _sc.m_83477_("cold");
 						if (_so == null)
 							_so = _sc.m_83436_("cold", ObjectiveCriteria.f_83588_, Component.m_237113_("cold"), ObjectiveCriteria.RenderType.INTEGER);
-						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((int) (new Object() {
+						_sc.m_83471_(_ent.m_6302_(), _so).m_83402_((new Object() {
 							public int getScore(String score, Entity _ent) {
 								Scoreboard _sc = _ent.m_9236_().m_6188_();
 								Objective _so = _sc.m_83477_(score);
@@ -230,7 +230,7 @@ public class ColdBuildupProcedure {
 									return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 								return 0;
 							}
-						}.getScore("cold", entity) + (0.1)));
+						}.getScore("cold", entity) + 1));
 					}
 				}
 			}

@@ -33,8 +33,8 @@ public class TempCalc1Procedure {
 	}
 
 	/**
-	 * Always returns false. The work happens only while WeatherType is 4 and WeatherDuration is
-	 * above 0.
+	 * Always returns false. The comparison runs only while WeatherType is 4 and WeatherDuration is
+	 * above 0; WeatherType 5 sets tempchange to -1.
 	 */
 	private static boolean execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
@@ -125,15 +125,14 @@ public class TempCalc1Procedure {
 					return false;
 				}
 			}
-			if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 5) {
-				{
-					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_("tempchange");
-					if (_so == null)
-						_so = _sc.m_83436_("tempchange", ObjectiveCriteria.f_83588_, Component.m_237113_("tempchange"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(-1);
-				}
+		} else if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 5) {
+			{
+				Entity _ent = entity;
+				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Objective _so = _sc.m_83477_("tempchange");
+				if (_so == null)
+					_so = _sc.m_83436_("tempchange", ObjectiveCriteria.f_83588_, Component.m_237113_("tempchange"), ObjectiveCriteria.RenderType.INTEGER);
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(-1);
 			}
 		}
 		return false;

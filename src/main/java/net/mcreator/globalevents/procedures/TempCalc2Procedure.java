@@ -39,8 +39,8 @@ public class TempCalc2Procedure {
 		if (entity == null)
 			return false;
 		double compare = 0;
-		// Everything below requires WeatherType 5. In any other weather, tempchange2 is left as it
-		// was.
+		// The comparison requires WeatherType 5 and WeatherType 4 sets tempchange2 to -1. In any
+		// other weather, tempchange2 is left as it was.
 		if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 5) {
 			if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType != 4) {
 				// The snapshot and the comparison only run while WeatherDuration is above zero.
@@ -130,16 +130,16 @@ public class TempCalc2Procedure {
 						}
 					});
 				}
-			} else if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 4) {
-				{
-					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_("tempchange2");
-					if (_so == null) {
-						_so = _sc.m_83436_("tempchange2", ObjectiveCriteria.f_83588_, Component.m_237113_("tempchange2"), ObjectiveCriteria.RenderType.INTEGER);
-					}
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(-1);
+			}
+		} else if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 4) {
+			{
+				Entity _ent = entity;
+				Scoreboard _sc = _ent.m_9236_().m_6188_();
+				Objective _so = _sc.m_83477_("tempchange2");
+				if (_so == null) {
+					_so = _sc.m_83436_("tempchange2", ObjectiveCriteria.f_83588_, Component.m_237113_("tempchange2"), ObjectiveCriteria.RenderType.INTEGER);
 				}
+				_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(-1);
 			}
 		}
 		return false;
