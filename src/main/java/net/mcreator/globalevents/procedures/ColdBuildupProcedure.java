@@ -47,8 +47,6 @@ public class ColdBuildupProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found2 = false;
-		boolean found = false;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
@@ -271,7 +269,6 @@ public class ColdBuildupProcedure {
 			}
 			// scan the 6x6x6 area around the entity for cold and hot blocks
 			sx = -3;
-			found = false;
 			for (int index0 = 0; index0 < (int) (6); index0++) {
 				sy = -3;
 				for (int index1 = 0; index1 < (int) (6); index1++) {

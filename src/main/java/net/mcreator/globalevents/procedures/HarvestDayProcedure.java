@@ -28,12 +28,6 @@ public class HarvestDayProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		boolean found2 = false;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double roll = 0;
 		// Neither branch runs once WeatherType is no longer 6, so the game rule keeps whatever
 		// value was last written.
 		if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 6) {

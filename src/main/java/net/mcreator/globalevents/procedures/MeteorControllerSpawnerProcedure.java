@@ -32,7 +32,6 @@ public class MeteorControllerSpawnerProcedure {
 		double RandomX = 0;
 		double RandomY = 0;
 		double RandomZ = 0;
-		double roll = 0;
 		// Acts only while WeatherType is 1 and WeatherDuration is still above 0. Otherwise
 		// "Meteor" is left unchanged.
 		if (GlobaleventsModVariables.WorldVariables.get(world).WeatherDuration > 0 && GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 1) {

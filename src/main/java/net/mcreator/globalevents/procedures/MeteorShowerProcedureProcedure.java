@@ -41,10 +41,8 @@ public class MeteorShowerProcedureProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double roll = 0;
 		double RandomX = 0;
 		double RandomZ = 0;
-		double Proyectile = 0;
 		double RandomY = 0;
 		if (entity instanceof Player && GlobaleventsModVariables.WorldVariables.get(world).WeatherDuration > 0 && GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 1) {
 			if ((entity.m_9236_().m_46472_()) == Level.f_46428_) {

@@ -39,7 +39,6 @@ public class TempCalc1Procedure {
 	private static boolean execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		double compare = 0;
 		if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 4) {
 			if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType != 5) {
 				if (GlobaleventsModVariables.WorldVariables.get(world).WeatherDuration > 0) {

@@ -38,7 +38,6 @@ public class TempCalc2Procedure {
 	private static boolean execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return false;
-		double compare = 0;
 		// The comparison requires WeatherType 5 and WeatherType 4 sets tempchange2 to -1. In any
 		// other weather, tempchange2 is left as it was.
 		if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 5) {
