@@ -241,7 +241,7 @@ public class ColdBuildupProcedure {
 						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 					return 0;
 				}
-			}.getScore("cold", entity) > ((Double) MoreWeathersConfiguration.FREEZEVALUE.get())) {
+			}.getScore("cold", entity) > MoreWeathersConfiguration.FREEZEVALUE.get()) {
 				// Passes the excess over FREEZEVALUE, truncated to int: cold 700 with FREEZEVALUE
 				// 500.0 gives 200.
 				entity.m_146917_((int) (new Object() {
@@ -252,7 +252,7 @@ public class ColdBuildupProcedure {
 							return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 						return 0;
 					}
-				}.getScore("cold", entity) - ((Double) MoreWeathersConfiguration.FREEZEVALUE.get())));
+				}.getScore("cold", entity) - MoreWeathersConfiguration.FREEZEVALUE.get()));
 			}
 			// Checked every gated tick, so cold above COLDDAMAGEVALUE costs 1.0 damage per tick
 			// until it drops.
@@ -264,16 +264,16 @@ public class ColdBuildupProcedure {
 						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
 					return 0;
 				}
-			}.getScore("cold", entity) > ((Double) MoreWeathersConfiguration.COLDDAMAGEVALUE.get())) {
+			}.getScore("cold", entity) > MoreWeathersConfiguration.COLDDAMAGEVALUE.get()) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268444_)), 1.0F);
 			}
 			// scan the 6x6x6 area around the entity for cold and hot blocks
 			sx = -3;
-			for (int index0 = 0; index0 < (int) (6); index0++) {
+			for (int index0 = 0; index0 < 6; index0++) {
 				sy = -3;
-				for (int index1 = 0; index1 < (int) (6); index1++) {
+				for (int index1 = 0; index1 < 6; index1++) {
 					sz = -3;
-					for (int index2 = 0; index2 < (int) (6); index2++) {
+					for (int index2 = 0; index2 < 6; index2++) {
 						// Each matching block rolls on its own, so several cold blocks can add
 						// several times 2 in one tick.
 						if (world.m_8055_(BlockPos.m_274561_((x + sx), (y + sy), (z + sz))).m_204336_(BlockTags.create(new ResourceLocation("globalevents:cold_blocks")))) {

@@ -33,13 +33,13 @@ public class HarvestDayProcedure {
 		if (GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 6) {
 			if ((GlobaleventsModVariables.WorldVariables.get(world).WeatherDuration) > 0) {
 				((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46143_))
-						.m_151489_((int) ((double) ((Double) MoreWeathersConfiguration.TICKSPEED.get())), world.m_7654_());
+						.m_151489_((int) (double) MoreWeathersConfiguration.TICKSPEED.get(), world.m_7654_());
 			}
 			// Restores the configured normal value as soon as the duration runs out while the type
 			// is still 6.
 			if ((GlobaleventsModVariables.WorldVariables.get(world).WeatherDuration) <= 0) {
 				((GameRules.IntegerValue) world.m_6106_().m_5470_().m_46170_(GameRules.f_46143_))
-						.m_151489_((int) ((double) ((Double) MoreWeathersConfiguration.VANILLATICKSPEED.get())), world.m_7654_());
+						.m_151489_((int) (double) MoreWeathersConfiguration.VANILLATICKSPEED.get(), world.m_7654_());
 			}
 		}
 	}

@@ -50,7 +50,7 @@ public class MeteorShowerProcedureProcedure {
 				for (int index0 = 0; index0 < 1; index0++) {
 					// Spawns only while MaxMeteors is at most MAXMETEORS. Nothing in this method
 					// changes MaxMeteors.
-					if (GlobaleventsModVariables.MapVariables.get(world).MaxMeteors <= (double) MoreWeathersConfiguration.MAXMETEORS.get()) {
+					if (GlobaleventsModVariables.MapVariables.get(world).MaxMeteors <= MoreWeathersConfiguration.MAXMETEORS.get()) {
 						RandomX = entity.m_20185_() + (Mth.m_216271_(RandomSource.m_216327_(), -300, 300));
 						RandomZ = entity.m_20189_() + (Mth.m_216271_(RandomSource.m_216327_(), -300, 300));
 						// The target column is truncated toward zero, so -12.7 becomes -12.

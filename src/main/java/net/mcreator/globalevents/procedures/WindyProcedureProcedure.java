@@ -47,7 +47,7 @@ public class WindyProcedureProcedure {
 						// The config value is truncated to an int, so 5.7 checks 5 blocks. At 0 or
 						// below no block is checked, and WindProtected keeps whatever it held from
 						// an earlier tick.
-						for (int index0 = 0; index0 < (int) ((double) MoreWeathersConfiguration.WINDBLOCKCHECK.get()); index0++) {
+						for (int index0 = 0; index0 < (int) (double) MoreWeathersConfiguration.WINDBLOCKCHECK.get(); index0++) {
 							// The scan starts at the entity's own column (num 0), one block above
 							// its position. The first block other than Blocks.f_50016_ marks the
 							// entity as protected and ends the scan.
@@ -62,11 +62,11 @@ public class WindyProcedureProcedure {
 						if (!entity.getPersistentData().m_128471_("WindProtected")) {
 							// Only the first (x) component is set to WINDPOWER. The second and
 							// third are carried over unchanged from m_20184_.
-							entity.m_20256_(new Vec3((double) MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_()));
+							entity.m_20256_(new Vec3(MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_()));
 						}
 					}
 					if (GlobaleventsModVariables.WorldVariables.get(world).WindDirection == 2) {
-						for (int index1 = 0; index1 < (int) ((double) MoreWeathersConfiguration.WINDBLOCKCHECK.get()); index1++) {
+						for (int index1 = 0; index1 < (int) (double) MoreWeathersConfiguration.WINDBLOCKCHECK.get(); index1++) {
 							if (world.m_8055_(BlockPos.m_274561_(x + num, y + 1, z)).m_60734_() != Blocks.f_50016_) {
 								entity.getPersistentData().m_128379_("WindProtected", true);
 								break;
@@ -76,11 +76,11 @@ public class WindyProcedureProcedure {
 							num = num + 1;
 						}
 						if (!entity.getPersistentData().m_128471_("WindProtected")) {
-							entity.m_20256_(new Vec3(-(double) MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_()));
+							entity.m_20256_(new Vec3(-MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), entity.m_20184_().m_7094_()));
 						}
 					}
 					if (GlobaleventsModVariables.WorldVariables.get(world).WindDirection == 3) {
-						for (int index2 = 0; index2 < (int) ((double) MoreWeathersConfiguration.WINDBLOCKCHECK.get()); index2++) {
+						for (int index2 = 0; index2 < (int) (double) MoreWeathersConfiguration.WINDBLOCKCHECK.get(); index2++) {
 							if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z - num)).m_60734_() != Blocks.f_50016_) {
 								entity.getPersistentData().m_128379_("WindProtected", true);
 								break;
@@ -90,11 +90,11 @@ public class WindyProcedureProcedure {
 							num = num + 1;
 						}
 						if (!entity.getPersistentData().m_128471_("WindProtected")) {
-							entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_(), (double) MoreWeathersConfiguration.WINDPOWER.get()));
+							entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_(), MoreWeathersConfiguration.WINDPOWER.get()));
 						}
 					}
 					if (GlobaleventsModVariables.WorldVariables.get(world).WindDirection == 4) {
-						for (int index3 = 0; index3 < (int) ((double) MoreWeathersConfiguration.WINDBLOCKCHECK.get()); index3++) {
+						for (int index3 = 0; index3 < (int) (double) MoreWeathersConfiguration.WINDBLOCKCHECK.get(); index3++) {
 							if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z + num)).m_60734_() != Blocks.f_50016_) {
 								entity.getPersistentData().m_128379_("WindProtected", true);
 								break;
@@ -104,13 +104,13 @@ public class WindyProcedureProcedure {
 							num = num + 1;
 						}
 						if (!entity.getPersistentData().m_128471_("WindProtected")) {
-							entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_(), -(double) MoreWeathersConfiguration.WINDPOWER.get()));
+							entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), entity.m_20184_().m_7098_(), -MoreWeathersConfiguration.WINDPOWER.get()));
 						}
 					}
 					// Diagonal branches step both axes together. With WINDBLOCKCHECK 3, this
 					// checks x/z offsets (0,0), (1,1) and (2,2).
 					if (GlobaleventsModVariables.WorldVariables.get(world).WindDirection == 5) {
-						for (int index4 = 0; index4 < (int) ((double) MoreWeathersConfiguration.WINDBLOCKCHECK.get()); index4++) {
+						for (int index4 = 0; index4 < (int) (double) MoreWeathersConfiguration.WINDBLOCKCHECK.get(); index4++) {
 							if (world.m_8055_(BlockPos.m_274561_(x + num, y + 1, z + num)).m_60734_() != Blocks.f_50016_) {
 								entity.getPersistentData().m_128379_("WindProtected", true);
 								break;
@@ -123,11 +123,11 @@ public class WindyProcedureProcedure {
 							// Both the first and third components get WINDPOWER, so the diagonal
 							// push is about 1.41 times the straight one. A WINDPOWER of 0.1 per
 							// axis gives about 0.141 overall.
-							entity.m_20256_(new Vec3(-(double) MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), -(double) MoreWeathersConfiguration.WINDPOWER.get()));
+							entity.m_20256_(new Vec3(-MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), -MoreWeathersConfiguration.WINDPOWER.get()));
 						}
 					}
 					if (GlobaleventsModVariables.WorldVariables.get(world).WindDirection == 6) {
-						for (int index5 = 0; index5 < (int) ((double) MoreWeathersConfiguration.WINDBLOCKCHECK.get()); index5++) {
+						for (int index5 = 0; index5 < (int) (double) MoreWeathersConfiguration.WINDBLOCKCHECK.get(); index5++) {
 							if (world.m_8055_(BlockPos.m_274561_(x - num, y + 1, z + num)).m_60734_() != Blocks.f_50016_) {
 								entity.getPersistentData().m_128379_("WindProtected", true);
 								break;
@@ -137,11 +137,11 @@ public class WindyProcedureProcedure {
 							num = num + 1;
 						}
 						if (!entity.getPersistentData().m_128471_("WindProtected")) {
-							entity.m_20256_(new Vec3((double) MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), -(double) MoreWeathersConfiguration.WINDPOWER.get()));
+							entity.m_20256_(new Vec3(MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), -MoreWeathersConfiguration.WINDPOWER.get()));
 						}
 					}
 					if (GlobaleventsModVariables.WorldVariables.get(world).WindDirection == 7) {
-						for (int index6 = 0; index6 < (int) ((double) MoreWeathersConfiguration.WINDBLOCKCHECK.get()); index6++) {
+						for (int index6 = 0; index6 < (int) (double) MoreWeathersConfiguration.WINDBLOCKCHECK.get(); index6++) {
 							if (world.m_8055_(BlockPos.m_274561_(x - num, y + 1, z - num)).m_60734_() != Blocks.f_50016_) {
 								entity.getPersistentData().m_128379_("WindProtected", true);
 								break;
@@ -151,11 +151,11 @@ public class WindyProcedureProcedure {
 							num = num + 1;
 						}
 						if (!entity.getPersistentData().m_128471_("WindProtected")) {
-							entity.m_20256_(new Vec3((double) MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), (double) MoreWeathersConfiguration.WINDPOWER.get()));
+							entity.m_20256_(new Vec3(MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), MoreWeathersConfiguration.WINDPOWER.get()));
 						}
 					}
 					if (GlobaleventsModVariables.WorldVariables.get(world).WindDirection == 8) {
-						for (int index7 = 0; index7 < (int) ((double) MoreWeathersConfiguration.WINDBLOCKCHECK.get()); index7++) {
+						for (int index7 = 0; index7 < (int) (double) MoreWeathersConfiguration.WINDBLOCKCHECK.get(); index7++) {
 							if (world.m_8055_(BlockPos.m_274561_(x + num, y + 1, z - num)).m_60734_() != Blocks.f_50016_) {
 								entity.getPersistentData().m_128379_("WindProtected", true);
 								break;
@@ -165,7 +165,7 @@ public class WindyProcedureProcedure {
 							num = num + 1;
 						}
 						if (!entity.getPersistentData().m_128471_("WindProtected")) {
-							entity.m_20256_(new Vec3(-(double) MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), (double) MoreWeathersConfiguration.WINDPOWER.get()));
+							entity.m_20256_(new Vec3(-MoreWeathersConfiguration.WINDPOWER.get(), entity.m_20184_().m_7098_(), MoreWeathersConfiguration.WINDPOWER.get()));
 						}
 					}
 				}
