@@ -44,7 +44,7 @@ public class TempCalc1Procedure {
 				if (GlobaleventsModVariables.WorldVariables.get(world).WeatherDuration > 0) {
 					// On about one tick in three, "heat" is copied into "heatcompare" as a
 					// snapshot for the delayed comparison. A missing "heat" objective copies as 0.
-					if (Math.random() < (float) (1.0 / 3) * 1) {
+					if (Math.random() < (float) (1.0 / 3)) {
 						{
 							Entity _ent = entity;
 							Scoreboard _sc = _ent.m_9236_().m_6188_();

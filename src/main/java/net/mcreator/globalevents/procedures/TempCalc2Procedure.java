@@ -46,7 +46,7 @@ public class TempCalc2Procedure {
 				if (GlobaleventsModVariables.WorldVariables.get(world).WeatherDuration > 0) {
 					// On roughly one tick in three, the current cold score is copied into
 					// coldcompare. The snapshot therefore lags cold by a varying number of ticks.
-					if (Math.random() < 0.3333333432674408) {
+					if (Math.random() < (float) (1.0 / 3)) {
 						{
 							Entity _ent = entity;
 							Scoreboard _sc = _ent.m_9236_().m_6188_();
