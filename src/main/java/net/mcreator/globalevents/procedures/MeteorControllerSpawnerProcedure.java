@@ -29,44 +29,38 @@ public class MeteorControllerSpawnerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double RandomX = 0;
-		double RandomY = 0;
-		double RandomZ = 0;
+		double entityX = 0;
+		double entityY = 0;
+		double entityZ = 0;
 		// Acts only while WeatherType is 1 and WeatherDuration is still above 0. Otherwise
 		// "Meteor" is left unchanged.
 		if (GlobaleventsModVariables.WorldVariables.get(world).WeatherDuration > 0 && GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 1) {
 			if ((entity.m_9236_().m_46472_()) == Level.f_46428_) {
-				RandomX = entity.m_20185_();
-				RandomY = entity.m_20186_();
-				RandomZ = entity.m_20189_();
-				{
-					Entity _ent = entity;
-					// Particle commands run only where m_5776_ is false and a server is present.
-					// Coordinates are rounded, so an entity Y of 64.4 plus a Meteor of 30 draws at
-					// 94.
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-										_ent.m_9236_().m_7654_(), _ent),
-								("particle minecraft:explosion_emitter " + Math.round(RandomX) + " " + Math.round(RandomY + (entity.getPersistentData().m_128459_("Meteor"))) + " " + Math.round(RandomZ) + " 1 1 1 0 1" + " " + "force"));
-				}
-				{
-					Entity _ent = entity;
-					// The "force" mode shows the particle to every viewer, whatever their particle
-					// setting.
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(),
-										_ent.m_9236_().m_7654_(), _ent),
-								("particle minecraft:flame " + Math.round(RandomX) + " " + Math.round(RandomY + (entity.getPersistentData().m_128459_("Meteor"))) + " " + Math.round(RandomZ) + " 3 3 3 0 5" + " " + "force"));
-				}
+				entityX = entity.m_20185_();
+				entityY = entity.m_20186_();
+				entityZ = entity.m_20189_();
+				// Particle commands run only where m_5776_ is false and a server is present.
+				// Coordinates are rounded, so an entity Y of 64.4 plus a Meteor of 30 draws at
+				// 94.
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+									entity.m_9236_().m_7654_(), entity),
+							("particle minecraft:explosion_emitter " + Math.round(entityX) + " " + Math.round(entityY + (entity.getPersistentData().m_128459_("Meteor"))) + " " + Math.round(entityZ) + " 1 1 1 0 1" + " " + "force"));
+				// The "force" mode shows the particle to every viewer, whatever their particle
+				// setting.
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(
+							new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.m_7755_().getString(), entity.m_5446_(),
+									entity.m_9236_().m_7654_(), entity),
+							("particle minecraft:flame " + Math.round(entityX) + " " + Math.round(entityY + (entity.getPersistentData().m_128459_("Meteor"))) + " " + Math.round(entityZ) + " 3 3 3 0 5" + " " + "force"));
 				{
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(RandomX, RandomY + (entity.getPersistentData().m_128459_("Meteor")), RandomZ),
+							_level.m_5594_(null, BlockPos.m_274561_(entityX, entityY + (entity.getPersistentData().m_128459_("Meteor")), entityZ),
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.WEATHER, 2, 1);
 						} else {
-							_level.m_7785_(RandomX, RandomY + (entity.getPersistentData().m_128459_("Meteor")), RandomZ,
+							_level.m_7785_(entityX, entityY + (entity.getPersistentData().m_128459_("Meteor")), entityZ,
 									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.blaze.shoot")), SoundSource.WEATHER, 2, 1, false);
 						}
 					}
