@@ -46,25 +46,22 @@ public class MeteorShowerProcedureProcedure {
 		double RandomY = 0;
 		if (entity instanceof Player && GlobaleventsModVariables.WorldVariables.get(world).WeatherDuration > 0 && GlobaleventsModVariables.WorldVariables.get(world).WeatherType == 1) {
 			if ((entity.m_9236_().m_46472_()) == Level.f_46428_) {
-				// The loop body runs exactly once, and index0 is not used.
-				for (int index0 = 0; index0 < 1; index0++) {
-					// Spawns only while MaxMeteors is at most MAXMETEORS. Nothing in this method
-					// changes MaxMeteors.
-					if (GlobaleventsModVariables.MapVariables.get(world).MaxMeteors <= MoreWeathersConfiguration.MAXMETEORS.get()) {
-						RandomX = entity.m_20185_() + (Mth.m_216271_(RandomSource.m_216327_(), -300, 300));
-						RandomZ = entity.m_20189_() + (Mth.m_216271_(RandomSource.m_216327_(), -300, 300));
-						// The target column is truncated toward zero, so -12.7 becomes -12.
-						RandomY = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) RandomX, (int) RandomZ);
-						// Skips the spawn when a MeteorControllerEntity already sits in the 5, 5,
-						// 5 box at the target, so controllers do not stack on one spot.
-						if (world.m_6443_(MeteorControllerEntity.class, AABB.m_165882_(new Vec3(RandomX, RandomY, RandomZ), 5, 5, 5), e -> true).isEmpty()) {
-							if (world instanceof ServerLevel _level) {
-								Entity entityToSpawn = GlobaleventsModEntities.METEOR_CONTROLLER.get().m_262496_(_level, BlockPos.m_274561_(RandomX, RandomY, RandomZ), MobSpawnType.MOB_SUMMONED);
-								if (entityToSpawn != null) {
-									// m_20334_ is called with 0, 0, 0 only when the spawn returned
-									// an entity.
-									entityToSpawn.m_20334_(0, 0, 0);
-								}
+				// Spawns only while MaxMeteors is at most MAXMETEORS. Nothing in this method
+				// changes MaxMeteors.
+				if (GlobaleventsModVariables.MapVariables.get(world).MaxMeteors <= MoreWeathersConfiguration.MAXMETEORS.get()) {
+					RandomX = entity.m_20185_() + (Mth.m_216271_(RandomSource.m_216327_(), -300, 300));
+					RandomZ = entity.m_20189_() + (Mth.m_216271_(RandomSource.m_216327_(), -300, 300));
+					// The target column is truncated toward zero, so -12.7 becomes -12.
+					RandomY = world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) RandomX, (int) RandomZ);
+					// Skips the spawn when a MeteorControllerEntity already sits in the 5, 5,
+					// 5 box at the target, so controllers do not stack on one spot.
+					if (world.m_6443_(MeteorControllerEntity.class, AABB.m_165882_(new Vec3(RandomX, RandomY, RandomZ), 5, 5, 5), e -> true).isEmpty()) {
+						if (world instanceof ServerLevel _level) {
+							Entity entityToSpawn = GlobaleventsModEntities.METEOR_CONTROLLER.get().m_262496_(_level, BlockPos.m_274561_(RandomX, RandomY, RandomZ), MobSpawnType.MOB_SUMMONED);
+							if (entityToSpawn != null) {
+								// m_20334_ is called with 0, 0, 0 only when the spawn returned
+								// an entity.
+								entityToSpawn.m_20334_(0, 0, 0);
 							}
 						}
 					}
